@@ -1,4 +1,4 @@
-// Stand-in for the Unity engine's game screen, which this project does not hold.
+// Stand-in for the Unity engine's game screen.
 package com.ym.crackgame;
 
 import android.app.Activity;

@@ -16,6 +16,7 @@ public class SplashActivity extends Activity {
      * Stays empty unless the package name check in onCreate matches.
      */
     String registrationText = "";
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,8 +35,8 @@ public class SplashActivity extends Activity {
         // 添加帧布局到当前Activity
         addContentView(frameLayout, frameParams);
 
-        // Posted on the main thread's looper; after 3000 ms it always opens the game screen.
-        new Handler().postDelayed(new Runnable() {
+        // Posted on the main thread's looper; after 3000 ms it opens the game screen unless destroyed.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 gotoMainActivity();
@@ -49,6 +50,12 @@ public class SplashActivity extends Activity {
             registrationText="示例游戏工作室       登记号：0000XX0000000";
             setText();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void gotoMainActivity() {
